@@ -1,0 +1,69 @@
+package com.brirodex.halatswhatsapp;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+public class gridAdapter extends BaseAdapter {
+    private Context context;
+    private final String[] mThumbIds;
+    private final int[] myimage;
+    ImageView imageView;
+    TextView textView;
+
+    public gridAdapter(Context context, String[] mThum, int[] myimg) {
+        this.context = context;
+        mThumbIds = mThum;
+        myimage = myimg;
+    }
+
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        View gridView;
+        if (convertView == null) {
+            gridView = new View(context);
+            gridView = inflater.inflate(R.layout.mobile, null);
+        } else {
+            gridView = convertView;
+
+        }
+        // set value in textview
+        textView = (TextView) gridView.findViewById(R.id.txt);
+        imageView = (ImageView) gridView.findViewById(R.id.flag);
+        textView.setText(mThumbIds[position]);
+        Picasso.get()
+                .load(myimage[position])
+                .placeholder(myimage[position])
+                .error(R.drawable.friend)
+                .fit()
+                .into(imageView);
+
+        return gridView;
+    }
+
+    public int getCount() {
+        return mThumbIds.length;
+    }
+
+    public Object getItem(int position) {
+        return null;
+    }
+
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return true;
+    }
+}
