@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here and cannot load an ad without
+ * Google's ad servers. It has only the members the app calls.
+ */
+package com.google.android.gms.ads;
+
+/** An ad request; the stand-in's requests carry nothing. */
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

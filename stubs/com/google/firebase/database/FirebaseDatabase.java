@@ -1,0 +1,18 @@
+/*
+ * Replacement for the Firebase Realtime Database, which is not served here. It keeps the database
+ * as a JSON file, by default stubs/firebase-database.json; the system property
+ * firebase.database.file points it at another one. It has only the members the app calls.
+ */
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(new String[0]);
+    }
+}
