@@ -1,15 +1,22 @@
 package com.brirodex.halatswhatsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,5 +39,32 @@ public class MainActivityTest {
         }
         assertEquals(Arrays.asList(activity.mThumbIds), titles);
         assertEquals(16, titles.size());
+    }
+
+    @Test
+    public void everyGridCellOpensItsScreenWithOrWithoutAnAd() throws Exception {
+        List<Class<? extends Activity>> screens = Arrays.asList(morninghala.class, MaineveningActivity.class,
+                lovehala.class, sadhala.class, MainquotesActivity.class, newhala.class, halaty.class, wisehala.class,
+                successhopefulhala.class, friendshiphala.class, girlshala.class, premiumhaha.class, girlshala.class,
+                halatImages.class, NewHalatsFirebase.class);
+        MainActivity home = Host.start();
+        Field interstitial = MainActivity.class.getDeclaredField("mInterstitialAd");
+        interstitial.setAccessible(true);
+        for (boolean adLoaded : new boolean[]{true, false}) {
+            for (int position = 0; position < screens.size(); position++) {
+                if (!adLoaded) {
+                    interstitial.set(home, null);
+                } else if (interstitial.get(home) == null) {
+                    home.loadAds();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                Host.tapGrid(home, position);
+                Intent started = shadowOf(home).getNextStartedActivity();
+                assertEquals(position + "", screens.get(position).getName(), started.getComponent().getClassName());
+                Robolectric.buildActivity(screens.get(position), started).setup();
+            }
+        }
+        Host.tapGrid(home, 15);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
