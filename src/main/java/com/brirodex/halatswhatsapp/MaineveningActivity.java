@@ -11,25 +11,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MaineveningActivity extends AppCompatActivity {
+    /**
+     * The screen's title and texts, in display order; premiumhaha sets its own.
+     */
+    String title = "حالات مسائية";
+    String[] texts = {
+            "مساء الخير لمن جعل يومي أجمل بوجوده",
+            "المساء هدوء يعيد للقلب سكينته",
+            "مساء الورد على قلوب لا تعرف إلا الحب",
+            "مع غروب الشمس تهدأ الأرواح وتبدأ الأمنيات",
+            "أسعد الله مساءكم بكل خير"
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maincontent);
-        getSupportActionBar().setTitle("حالات مسائية");
+        getSupportActionBar().setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         initRecyclerView();
     }
 
     private void initRecyclerView() {
-        String[] texts = {
-                "مساء الخير لمن جعل يومي أجمل بوجوده",
-                "المساء هدوء يعيد للقلب سكينته",
-                "مساء الورد على قلوب لا تعرف إلا الحب",
-                "مع غروب الشمس تهدأ الأرواح وتبدأ الأمنيات",
-                "أسعد الله مساءكم بكل خير"
-        };
         List<Data> itemList = new ArrayList<>();
         for (String text : texts) {
             itemList.add(new Data(text, R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2, R.drawable.ic_whatsapp, R.drawable.ic_messenger));

@@ -1,48 +1,16 @@
 package com.brirodex.halatswhatsapp;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class premiumhaha extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_maincontent);
-        getSupportActionBar().setTitle("حالات مميزة");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        initRecyclerView();
-    }
-
-    private void initRecyclerView() {
-        String[] texts = {
+/**
+ * The premium statuses: the list screen of MaineveningActivity with its own title and texts.
+ */
+public class premiumhaha extends MaineveningActivity {
+    {
+        title = "حالات مميزة";
+        texts = new String[]{
                 "كن مميزاً في صمتك كما أنت مميز في كلامك",
                 "الأشخاص المميزون لا يتكررون",
                 "ابتسم فالحياة أجمل مما تظن",
                 "ثق بنفسك فأنت تستحق الأفضل"
         };
-        List<Data> itemList = new ArrayList<>();
-        for (String text : texts) {
-            itemList.add(new Data(text, R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2, R.drawable.ic_whatsapp, R.drawable.ic_messenger));
-        }
-        RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RV_Adapter(itemList, new int[texts.length], this));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void everyGridCellOpensItsScreenWithOrWithoutAnAd() throws Exception {
-        List<Class<? extends Activity>> screens = Arrays.asList(morninghala.class, MaineveningActivity.class,
+        List<Class<? extends AppCompatActivity>> screens = Arrays.asList(morninghala.class, MaineveningActivity.class,
                 lovehala.class, sadhala.class, MainquotesActivity.class, newhala.class, halaty.class, wisehala.class,
                 successhopefulhala.class, friendshiphala.class, girlshala.class, premiumhaha.class, girlshala.class,
                 halatImages.class, NewHalatsFirebase.class);
@@ -61,7 +62,8 @@ public class MainActivityTest {
                 Host.tapGrid(home, position);
                 Intent started = shadowOf(home).getNextStartedActivity();
                 assertEquals(position + "", screens.get(position).getName(), started.getComponent().getClassName());
-                Robolectric.buildActivity(screens.get(position), started).setup();
+                AppCompatActivity screen = Robolectric.buildActivity(screens.get(position), started).setup().get();
+                assertEquals(home.mThumbIds[position], screen.getSupportActionBar().getTitle());
             }
         }
         Host.tapGrid(home, 15);
