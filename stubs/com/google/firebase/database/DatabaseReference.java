@@ -19,9 +19,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /** A path in the database. */
 public class DatabaseReference {
+    /** Listeners that were added and not yet removed; a removed one is told nothing more. */
+    private static final Set<ValueEventListener> ATTACHED =
+            Collections.newSetFromMap(new IdentityHashMap<ValueEventListener, Boolean>());
     private final String[] path;
 
     DatabaseReference(String[] path) {
@@ -39,9 +45,13 @@ public class DatabaseReference {
      * error when the file is missing or unreadable.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        ATTACHED.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!ATTACHED.contains(listener)) {
+                    return;
+                }
                 String file = System.getProperty("firebase.database.file", "stubs/firebase-database.json");
                 JsonElement node;
                 try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
@@ -57,5 +67,9 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        ATTACHED.remove(listener);
     }
 }

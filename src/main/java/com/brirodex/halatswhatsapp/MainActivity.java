@@ -375,6 +375,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                         // Called when fullscreen content failed to show.
                                                         Log.d("TAG", "The ad failed to show.");
+                                                        // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                        // dismissal.
+                                                        mInterstitialAd = null;
+                                                        onAdDismissedFullScreenContent();
                                                     }
 
                                                     @Override
@@ -465,6 +469,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                // dismissal.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -567,6 +575,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                 // Called when fullscreen content failed to show.
                                                 Log.d("TAG", "The ad failed to show.");
+                                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                // dismissal.
+                                                mInterstitialAd = null;
+                                                onAdDismissedFullScreenContent();
                                             }
 
                                             @Override
@@ -788,6 +800,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                                         // Called when fullscreen content failed to show.
                                                                         Log.d("TAG", "The ad failed to show.");
+                                                                        // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                                        // dismissal.
+                                                                        mInterstitialAd = null;
+                                                                        onAdDismissedFullScreenContent();
                                                                     }
 
                                                                     @Override
@@ -878,6 +894,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                 // Called when fullscreen content failed to show.
                                                 Log.d("TAG", "The ad failed to show.");
+                                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                // dismissal.
+                                                mInterstitialAd = null;
+                                                onAdDismissedFullScreenContent();
                                             }
 
                                             @Override
@@ -980,6 +1000,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                                 // Called when fullscreen content failed to show.
                                                                 Log.d("TAG", "The ad failed to show.");
+                                                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                                // dismissal.
+                                                                mInterstitialAd = null;
+                                                                onAdDismissedFullScreenContent();
                                                             }
 
                                                             @Override
@@ -1457,6 +1481,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                         // Called when fullscreen content failed to show.
                                                         Log.d("TAG", "The ad failed to show.");
+                                                        // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                        // dismissal.
+                                                        mInterstitialAd = null;
+                                                        onAdDismissedFullScreenContent();
                                                     }
 
                                                     @Override
@@ -1547,6 +1575,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                // dismissal.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1649,6 +1681,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                 // Called when fullscreen content failed to show.
                                                 Log.d("TAG", "The ad failed to show.");
+                                                // An ad that cannot be shown is dropped, and the chosen screen opens as after a
+                                                // dismissal.
+                                                mInterstitialAd = null;
+                                                onAdDismissedFullScreenContent();
                                             }
 
                                             @Override

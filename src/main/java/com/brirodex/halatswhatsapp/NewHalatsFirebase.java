@@ -40,6 +40,7 @@ public class NewHalatsFirebase extends AppCompatActivity {
     boolean connected =false;
     LinearLayout noConnectionLayout;
     AlertDialog alertDialograte;
+    ValueEventListener halatsListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,9 +70,9 @@ public class NewHalatsFirebase extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
         }
 
-                // The listener stays attached, so onDataChange runs once with the current contents
-                // and again after every later change under "halats".
-                FirebaseDatabase.getInstance().getReference().child("halats")
+                // The listener stays attached until onDestroy, so onDataChange runs once with the
+                // current contents and again after every later change under "halats".
+                halatsListener = FirebaseDatabase.getInstance().getReference().child("halats")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -104,6 +105,11 @@ public class NewHalatsFirebase extends AppCompatActivity {
                 });
 
 
+    }
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child("halats").removeEventListener(halatsListener);
+        super.onDestroy();
     }
     /**
      * Builds a fresh adapter on every call. colors gets one slot per entry, all 0, so it stays

@@ -40,6 +40,7 @@ public class NewHalatsFirebase_Paid extends AppCompatActivity {
     boolean connected =false;
     LinearLayout noConnectionLayout;
     AlertDialog alertDialograte;
+    ValueEventListener halatsListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,9 +69,9 @@ public class NewHalatsFirebase_Paid extends AppCompatActivity {
             noConnectionLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }
-                // The listener stays attached, so onDataChange runs once with the current contents
-                // and again after every later change under "halatspaid".
-                FirebaseDatabase.getInstance().getReference().child("halatspaid")
+                // The listener stays attached until onDestroy, so onDataChange runs once with the
+                // current contents and again after every later change under "halatspaid".
+                halatsListener = FirebaseDatabase.getInstance().getReference().child("halatspaid")
 
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -104,6 +105,11 @@ public class NewHalatsFirebase_Paid extends AppCompatActivity {
                 });
 
 
+    }
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child("halatspaid").removeEventListener(halatsListener);
+        super.onDestroy();
     }
     /**
      * Builds a fresh adapter on every call. colors gets one slot per entry, all 0, so it stays

@@ -269,7 +269,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                        // An ad that cannot be shown is dropped, and the tapped action runs as
+                        // after a dismissal.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -317,8 +320,8 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                                     // on "a" becomes [], and tapped on "b" becomes ["a", "b"].
                                     if (list.contains(shar)) {
 
+                                        list2.remove(list.indexOf(shar));
                                         list.remove(shar);
-                                        list2.remove("hi");
 
                                         SharedPreferences.Editor editor = sharedPref.edit();
                                         editor.putString(WEB_LINKS, new Gson().toJson(list));

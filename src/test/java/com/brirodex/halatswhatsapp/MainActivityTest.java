@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,5 +69,15 @@ public class MainActivityTest {
         }
         Host.tapGrid(home, 15);
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTapOnAnExpiredAdStillOpensTheScreen() {
+        MainActivity home = Host.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        Host.tapGrid(home, 0);
+        assertEquals(morninghala.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Host.tapGrid(home, 2);
+        assertEquals(lovehala.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

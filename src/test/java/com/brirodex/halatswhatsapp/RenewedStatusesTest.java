@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -73,6 +75,8 @@ public class RenewedStatusesTest {
     public void listsTheNodeAndRunsARowActionAfterTheAd() throws Exception {
         database("{\"halats\": {\"a\": \"النص الأول\", \"b\": \"النص الثاني\", \"c\": \"النص الثالث\"}, \"halatspaid\": {\"p\": \"مدفوع\"}}");
         MainActivity home = Host.start();
+        Host.tapGrid(home, 14);
+        closeBeforeData(Robolectric.buildActivity(NewHalatsFirebase.class, shadowOf(home).getNextStartedActivity()));
         offline(home);
         Host.tapGrid(home, 14);
         ActivityController<NewHalatsFirebase> controller = Robolectric.buildActivity(NewHalatsFirebase.class,
@@ -95,11 +99,24 @@ public class RenewedStatusesTest {
         watchNow(screen);
         assertEquals(Host.text(row), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        Host.tap(row, R.id.imageView);
+        watchNow(screen);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+
         RV_Adapter_Firebase adapter = (RV_Adapter_Firebase) ((RecyclerView) screen.findViewById(R.id.recycler_view3)).getAdapter();
         adapter.mInterstitialAd = null;
         Host.tap(row, R.id.imagewhats);
         watchNow(screen);
         assertEquals("لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Closes the screen before its data arrives, which must then leave its list empty. */
+    private static void closeBeforeData(ActivityController<? extends Activity> controller) {
+        Activity screen = controller.create().get();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((RecyclerView) screen.findViewById(R.id.recycler_view3)).getAdapter());
     }
 
     /** Taps the Snackbar's "مشاهده الآن" and lets the ad show and close. */
@@ -146,7 +163,9 @@ public class RenewedStatusesTest {
         assertEquals(Host.text(rows.get(0)), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         Host.tapGrid(home, 15);
-        assertEquals(NewHalatsFirebase_Paid.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewHalatsFirebase_Paid.class.getName(), again.getComponent().getClassName());
+        closeBeforeData(Robolectric.buildActivity(NewHalatsFirebase_Paid.class, again));
     }
 
     private static BillingResult result(int responseCode) {

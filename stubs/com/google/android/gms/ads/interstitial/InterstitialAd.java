@@ -8,15 +8,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A full-screen ad. Its events arrive later on the main looper, as the SDK's do: a load reports
- * loaded, and show() reports shown and then dismissed (the user closing the ad).
+ * loaded, and show() reports shown and then dismissed (the user closing the ad). An ad expires an
+ * hour after it loads, and show() then reports that it failed to show.
  */
 public class InterstitialAd {
+    private static final long LIFETIME_MILLIS = 60 * 60 * 1000;
+    private final long loadedAt = SystemClock.elapsedRealtime();
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, final InterstitialAdLoadCallback loadCallback) {
@@ -34,6 +39,17 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
+        if (SystemClock.elapsedRealtime() - loadedAt > LIFETIME_MILLIS) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.onAdFailedToShowFullScreenContent(new AdError("The ad has expired."));
+                    }
+                }
+            });
+            return;
+        }
         main.post(new Runnable() {
             @Override
             public void run() {
