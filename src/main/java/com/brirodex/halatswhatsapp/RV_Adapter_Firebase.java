@@ -40,7 +40,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
     public static final String PREFERENCES = "PREFERENCES_NAME";
     public static final String WEB_LINKS = "links";
     public static final String WEB_TITLE = "title";
-    ItemViewHolder_Firebase_Firebase myHolder2;
+    ItemViewHolder_Firebase myHolder2;
     List<Data> list = Collections.emptyList();
     Context context;
 
@@ -78,7 +78,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
         if (viewType == ITEM) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_layout, parent, false);
-            holder = new ItemViewHolder_Firebase_Firebase(view);
+            holder = new ItemViewHolder_Firebase(view);
         }
         return holder;
     }
@@ -94,7 +94,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
     public void onBindViewHolder(@NonNull ViewHolder_Firebase holder, int position) {
 
         if (holder.getItemViewType() == ITEM) {
-            ItemViewHolder_Firebase_Firebase myHolder = (ItemViewHolder_Firebase_Firebase) holder;
+            ItemViewHolder_Firebase myHolder = (ItemViewHolder_Firebase) holder;
             myHolder2 = myHolder;
             myHolder.textView.setText(list.get(position).getName());
             myHolder.imageView.setImageResource(list.get(position).getName2());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one item_layout row for RV_Adapter_Firebase.
  */
-class ItemViewHolder_Firebase_Firebase extends ViewHolder_Firebase {
+class ItemViewHolder_Firebase extends ViewHolder_Firebase {
     TextView textView;
     ImageView imageView;
     ImageView imageView2;
@@ -15,7 +15,7 @@ class ItemViewHolder_Firebase_Firebase extends ViewHolder_Firebase {
     ImageView imagewhats;
     ImageView imagemessenger;
 
-    public ItemViewHolder_Firebase_Firebase(View itemView) {
+    public ItemViewHolder_Firebase(View itemView) {
         super(itemView);
         textView = itemView.findViewById(R.id.textView);
         imageView = itemView.findViewById(R.id.imageView);
