@@ -43,7 +43,7 @@ public class RV_AdapterForAddandBookmark extends RV_Adapter {
     void onFace(String shar, int position) {
         boolean bookmarks = context.getSharedPreferences("valueofaddorbook", Context.MODE_PRIVATE).getInt("addbook", 2) == 1;
         SharedPreferences preferences = context.getSharedPreferences(
-                bookmarks ? RV_Adapter_Firebase.PREFERENCES : halaty.PREFERENCESss, Context.MODE_PRIVATE);
+                bookmarks ? RV_Adapter_Firebase.PREFERENCES : halaty.PREFERENCES, Context.MODE_PRIVATE);
         ArrayList<String> links = readList(preferences, RV_Adapter_Firebase.WEB_LINKS);
         ArrayList<String> titles = readList(preferences, RV_Adapter_Firebase.WEB_TITLE);
         int index = links.indexOf(shar);

@@ -38,16 +38,16 @@ import java.util.List;
  */
 public class halaty extends AppCompatActivity {
     private AdView mAdView;
-    ListAdapter adapterr;
+    ListAdapter adapter;
     ListView listViews;
-    public static String TAG_TITLEe = "title";
-    public static String TAG_LINKk = "link";
+    public static String TAG_TITLE = "title";
+    public static String TAG_LINK = "link";
 
-    ArrayList<HashMap<String, String>> listRowDataa;
-    public static final String WEB_TITLEe = "title";
+    ArrayList<HashMap<String, String>> listRowData;
+    public static final String WEB_TITLE = "title";
 
-    public static final String WEB_LINKSs = "links";
-    public final static String PREFERENCESss = "PREFERENCES_NAMEe";
+    public static final String WEB_LINKS = "links";
+    public final static String PREFERENCES = "PREFERENCES_NAMEe";
 
     LinearLayout linearLayout;
     EditText editText;
@@ -96,9 +96,9 @@ public class halaty extends AppCompatActivity {
 
 
                     String message = "";
-                    SharedPreferences preferences = getSharedPreferences(PREFERENCESss, MODE_PRIVATE);
-                    String LINKS = preferences.getString(WEB_LINKSs, null);
-                    String TITLE = preferences.getString(WEB_TITLEe, null);
+                    SharedPreferences preferences = getSharedPreferences(PREFERENCES, MODE_PRIVATE);
+                    String LINKS = preferences.getString(WEB_LINKS, null);
+                    String TITLE = preferences.getString(WEB_TITLE, null);
 
                     // If either list has never been saved, both are rebuilt from scratch with just
                     // this entry.
@@ -120,9 +120,9 @@ public class halaty extends AppCompatActivity {
                             arrayListTitle.remove("");
 
                             SharedPreferences.Editor editor3 = preferences.edit();
-                            editor3.putString(WEB_LINKSs, new Gson().toJson(arrayListLinks));
+                            editor3.putString(WEB_LINKS, new Gson().toJson(arrayListLinks));
 
-                            editor3.putString(WEB_TITLEe, new Gson().toJson(arrayListTitle));
+                            editor3.putString(WEB_TITLE, new Gson().toJson(arrayListTitle));
                             editor3.apply();
 
                             message = getResources().getString(R.string.remove_marknewzakr);
@@ -136,9 +136,9 @@ public class halaty extends AppCompatActivity {
                             arrayListTitle.add("");
 
                             SharedPreferences.Editor editor3 = preferences.edit();
-                            editor3.putString(WEB_LINKSs, new Gson().toJson(arrayListLinks));
+                            editor3.putString(WEB_LINKS, new Gson().toJson(arrayListLinks));
 
-                            editor3.putString(WEB_TITLEe, new Gson().toJson(arrayListTitle));
+                            editor3.putString(WEB_TITLE, new Gson().toJson(arrayListTitle));
                             editor3.apply();
 
                             message = getResources().getString(R.string.add_newzakr);
@@ -151,8 +151,8 @@ public class halaty extends AppCompatActivity {
                         arrayListTitle.add("");
 
                         SharedPreferences.Editor editor3 = preferences.edit();
-                        editor3.putString(WEB_LINKSs, new Gson().toJson(arrayListLinks));
-                        editor3.putString(WEB_TITLEe, new Gson().toJson(arrayListTitle));
+                        editor3.putString(WEB_LINKS, new Gson().toJson(arrayListLinks));
+                        editor3.putString(WEB_TITLE, new Gson().toJson(arrayListTitle));
                         editor3.apply();
                         message = getResources().getString(R.string.add_newzakr);
                     }
@@ -178,12 +178,12 @@ public class halaty extends AppCompatActivity {
 
 
         //get
-        SharedPreferences preferences = getSharedPreferences(PREFERENCESss, MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(PREFERENCES, MODE_PRIVATE);
 
-        String LINKS = preferences.getString(WEB_LINKSs, null);
-        String TITLE = preferences.getString(WEB_TITLEe, null);
+        String LINKS = preferences.getString(WEB_LINKS, null);
+        String TITLE = preferences.getString(WEB_TITLE, null);
 
-        listRowDataa = new ArrayList<>();
+        listRowData = new ArrayList<>();
 
             Gson gsonLINKS = new Gson();
             Gson gsonTitle = new Gson();
@@ -244,11 +244,11 @@ public class halaty extends AppCompatActivity {
      */
     private void initRecyclerView() {
 
-        SharedPreferences preferences = getSharedPreferences(PREFERENCESss, MODE_PRIVATE);
-        String LINKS = preferences.getString(WEB_LINKSs, null);
-        String TITLE = preferences.getString(WEB_TITLEe, null);
+        SharedPreferences preferences = getSharedPreferences(PREFERENCES, MODE_PRIVATE);
+        String LINKS = preferences.getString(WEB_LINKS, null);
+        String TITLE = preferences.getString(WEB_TITLE, null);
 
-        listRowDataa = new ArrayList<>();
+        listRowData = new ArrayList<>();
         if ((LINKS != null) && (TITLE != null)) {
 
             Gson gsonLINKS = new Gson();
@@ -260,23 +260,23 @@ public class halaty extends AppCompatActivity {
 
 
             for (int i = 0; i < arrayListLinks.size(); i++) {
-                HashMap<String, String> fruitMap = new HashMap<>();
+                HashMap<String, String> rowMap = new HashMap<>();
                 // An empty title falls back to a numbered label, for example index 0 gives
                 // "Bookmark 1".
                 if (arrayListTitle.get(i).length() == 0) {
-                    fruitMap.put(TAG_TITLEe, "Bookmark " + (i + 1));
+                    rowMap.put(TAG_TITLE, "Bookmark " + (i + 1));
                 } else {
-                    fruitMap.put(TAG_TITLEe, arrayListTitle.get(i));
+                    rowMap.put(TAG_TITLE, arrayListTitle.get(i));
 
                 }
-                fruitMap.put(TAG_LINKk, arrayListLinks.get(i));
-                listRowDataa.add(fruitMap);
+                rowMap.put(TAG_LINK, arrayListLinks.get(i));
+                listRowData.add(rowMap);
 
             }
 
             List<Data> myDataset = new ArrayList<>();
 
-            int[] myImageNameList = new int[arrayListLinks.size()];
+            int[] viewTypes = new int[arrayListLinks.size()];
 
 
             for (int i = 0; i < arrayListLinks.size(); i++) {
@@ -286,9 +286,9 @@ public class halaty extends AppCompatActivity {
                 // Flags indices 5, 10, 15 and so on with 1, and all others with 0. For 12 texts,
                 // only indices 5 and 10 are flagged.
                 if (i > 1 && i % 5 == 0) {
-                    myImageNameList[i] = 1;
+                    viewTypes[i] = 1;
                 } else {
-                    myImageNameList[i] = 0;
+                    viewTypes[i] = 0;
 
                 }
 
@@ -297,7 +297,7 @@ public class halaty extends AppCompatActivity {
 
             RecyclerView recycler_view = (RecyclerView) findViewById(R.id.recycler_viewadd);
             // The adapter gets the texts and the flag array, which are aligned by index.
-            RV_AdapterForAddandBookmark adapter_for_recycler = new RV_AdapterForAddandBookmark(myDataset, myImageNameList, context);
+            RV_AdapterForAddandBookmark adapter_for_recycler = new RV_AdapterForAddandBookmark(myDataset, viewTypes, context);
             recycler_view.setAdapter(adapter_for_recycler);
             recycler_view.setLayoutManager(new LinearLayoutManager(this));
             recycler_view.setLayoutManager(new LinearLayoutManager(this));

@@ -55,7 +55,7 @@ public class SavedListsTest {
         Host.tap(rows.get(0), R.id.imageface);
         assertEquals(screen.getString(R.string.remove_marknewzakr), ShadowToast.getTextOfLatestToast());
         assertEquals(0, Host.rows(screen, R.id.recycler_viewadd).size());
-        assertEquals("[]", saved(screen, halaty.PREFERENCESss));
+        assertEquals("[]", saved(screen, halaty.PREFERENCES));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
@@ -67,9 +67,9 @@ public class SavedListsTest {
             links.append(i == 0 ? "" : ",").append("\"حالة ").append(i).append('"');
         }
         Context context = Host.start();
-        context.getSharedPreferences(halaty.PREFERENCESss, Context.MODE_PRIVATE).edit()
-                .putString(halaty.WEB_LINKSs, links + "]")
-                .putString(halaty.WEB_TITLEe, "[" + ",\"\"".repeat(11).substring(1) + "]").commit();
+        context.getSharedPreferences(halaty.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString(halaty.WEB_LINKS, links + "]")
+                .putString(halaty.WEB_TITLE, "[" + ",\"\"".repeat(11).substring(1) + "]").commit();
 
         halaty screen = Robolectric.buildActivity(halaty.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_viewadd);
