@@ -5,43 +5,43 @@ package com.brirodex.halatswhatsapp;
  * WhatsApp and Messenger actions.
  */
 public class Data {
-    private final String name;
-    private final int name2;
-    private final int image;
-    private final int face;
-    private final int whats;
-    private final int messenger;
+    private final String text;
+    private final int shareIcon;
+    private final int copyIcon;
+    private final int markIcon;
+    private final int whatsIcon;
+    private final int messengerIcon;
 
-    public Data(String name, int name2, int image, int face, int whats, int messenger) {
-        this.name = name;
-        this.name2 = name2;
-        this.image = image;
-        this.face = face;
-        this.whats = whats;
-        this.messenger = messenger;
+    public Data(String text, int shareIcon, int copyIcon, int markIcon, int whatsIcon, int messengerIcon) {
+        this.text = text;
+        this.shareIcon = shareIcon;
+        this.copyIcon = copyIcon;
+        this.markIcon = markIcon;
+        this.whatsIcon = whatsIcon;
+        this.messengerIcon = messengerIcon;
     }
 
-    public String getName() {
-        return name;
+    public String getText() {
+        return text;
     }
 
-    public int getName2() {
-        return name2;
+    public int getShareIcon() {
+        return shareIcon;
     }
 
-    public int getImage() {
-        return image;
+    public int getCopyIcon() {
+        return copyIcon;
     }
 
-    public int getFace() {
-        return face;
+    public int getMarkIcon() {
+        return markIcon;
     }
 
-    public int getWhats() {
-        return whats;
+    public int getWhatsIcon() {
+        return whatsIcon;
     }
 
-    public int getMessenger() {
-        return messenger;
+    public int getMessengerIcon() {
+        return messengerIcon;
     }
 }

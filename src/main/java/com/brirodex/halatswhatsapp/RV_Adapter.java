@@ -74,12 +74,12 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ItemViewHolder myHolder = (ItemViewHolder) holder;
         Data data = list.get(position);
-        myHolder.textView.setText(data.getName());
-        myHolder.imageView.setImageResource(data.getName2());
-        myHolder.imageView2.setImageResource(data.getImage());
-        myHolder.imageface.setImageResource(data.getFace());
-        myHolder.imagewhats.setImageResource(data.getWhats());
-        myHolder.imagemessenger.setImageResource(data.getMessenger());
+        myHolder.textView.setText(data.getText());
+        myHolder.imageView.setImageResource(data.getShareIcon());
+        myHolder.imageView2.setImageResource(data.getCopyIcon());
+        myHolder.imageface.setImageResource(data.getMarkIcon());
+        myHolder.imagewhats.setImageResource(data.getWhatsIcon());
+        myHolder.imagemessenger.setImageResource(data.getMessengerIcon());
 
         View.OnClickListener onAction = new View.OnClickListener() {
             @Override

@@ -96,12 +96,12 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
         if (holder.getItemViewType() == ITEM) {
             ItemViewHolder_Firebase myHolder = (ItemViewHolder_Firebase) holder;
             myHolder2 = myHolder;
-            myHolder.textView.setText(list.get(position).getName());
-            myHolder.imageView.setImageResource(list.get(position).getName2());
-            myHolder.imageView2.setImageResource(list.get(position).getImage());
-            myHolder.imageface.setImageResource(list.get(position).getFace());
-            myHolder.imagewhats.setImageResource(list.get(position).getWhats());
-            myHolder.imagemessenger.setImageResource(list.get(position).getMessenger());
+            myHolder.textView.setText(list.get(position).getText());
+            myHolder.imageView.setImageResource(list.get(position).getShareIcon());
+            myHolder.imageView2.setImageResource(list.get(position).getCopyIcon());
+            myHolder.imageface.setImageResource(list.get(position).getMarkIcon());
+            myHolder.imagewhats.setImageResource(list.get(position).getWhatsIcon());
+            myHolder.imagemessenger.setImageResource(list.get(position).getMessengerIcon());
 
 
             myHolder.imageView2.setOnClickListener(new View.OnClickListener() {
