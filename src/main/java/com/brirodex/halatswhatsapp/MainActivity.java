@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private List mylistproduct = new ArrayList();
 
     ArrayList birdList = new ArrayList<>();
-    public String[] mThumbIds = {
+    public String[] titles = {
             "حالات صباحية",
             "حالات مسائية",
             "حالات حب",
@@ -116,10 +116,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     };
 
     private InterstitialAd mInterstitialAd;
-    int numberAds = 0;
+    int selectedPosition = 0;
     Context context;
     private CollapsingToolbarLayout collapsingLayout;
-    String unitrandom;
+    String adUnitId;
     AdRequest adRequestm;
     private AppBarLayout.OnOffsetChangedListener onOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
         int scrollrang = -1;
@@ -268,17 +268,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ImageView header = findViewById(R.id.header);
         Picasso.get().load(R.drawable.bacwhats).error(R.drawable.bacwhats).fit().into(header);
 
-        String[] test = {
+        String[] adUnitIds = {
                 getResources().getString(R.string.init1),
                 getResources().getString(R.string.init2)
         };
 
-        unitrandom = test[new Random().nextInt(test.length)];
+        adUnitId = adUnitIds[new Random().nextInt(adUnitIds.length)];
 
         adRequestm = new AdRequest.Builder().build();
 
 
-        InterstitialAd.load(this, unitrandom, adRequestm,
+        InterstitialAd.load(this, adUnitId, adRequestm,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                                InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                         new InterstitialAdLoadCallback() {
                                             @Override
                                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         Log.d("TAG", "The ad was dismissed.");
 
 
-                                                        switch (numberAds) {
+                                                        switch (selectedPosition) {
                                                             case 0:
                                                                 Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                                 startActivity(intent);
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             }
                                         });
                                 Log.d("TAG", "The ad was dismissed.");
-                                switch (numberAds) {
+                                switch (selectedPosition) {
                                     case 0:
                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                         startActivity(intent);
@@ -491,7 +491,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // Handle the error
                         Log.i("TAG", loadAdError.getMessage());
                         mInterstitialAd = null;
-                        InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                        InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                 new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                 // Called when fullscreen content is dismissed.
                                                 Log.d("TAG", "The ad was dismissed.");
 
-                                                switch (numberAds) {
+                                                switch (selectedPosition) {
                                                     case 0:
                                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                         startActivity(intent);
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         GridView gridView = findViewById(R.id.simpleGridView);
-        gridAdapter gridAdapter = new gridAdapter(MainActivity.this, mThumbIds, myimage);
+        gridAdapter gridAdapter = new gridAdapter(MainActivity.this, titles, myimage);
 
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -615,10 +615,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 0;
+                        selectedPosition = 0;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                         startActivity(intent);
                         loadAds();
@@ -628,10 +627,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 1;
+                        selectedPosition = 1;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, MaineveningActivity.class);
                         startActivity(intent);
                         loadAds();
@@ -641,10 +639,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 2;
+                        selectedPosition = 2;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, lovehala.class);
                         startActivity(intent);
                         loadAds();
@@ -653,26 +650,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 3;
+                        selectedPosition = 3;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, sadhala.class);
                         startActivity(intent);
                         loadAds();
                     }
                 } else if (position == 4) {
-                    MainActivity activity = MainActivity.this;
                     Intent intent = new Intent(MainActivity.this, MainquotesActivity.class);
                     startActivity(intent);
                 } else if (position == 5) {
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 5;
+                        selectedPosition = 5;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, newhala.class);
                         startActivity(intent);
                         loadAds();
@@ -681,10 +675,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 6;
+                        selectedPosition = 6;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, halaty.class);
                         startActivity(intent);
                         loadAds();
@@ -694,15 +687,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 7;
+                        selectedPosition = 7;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, wisehala.class);
                         startActivity(intent);
 
 
-                        InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                        InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                 new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -716,7 +708,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             public void onAdDismissedFullScreenContent() {
                                                 // Called when fullscreen content is dismissed.
 
-                                                InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                                                InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                                         new InterstitialAdLoadCallback() {
                                                             @Override
                                                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -732,7 +724,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                                         Log.d("TAG", "The ad was dismissed.");
 
 
-                                                                        switch (numberAds) {
+                                                                        switch (selectedPosition) {
                                                                             case 0:
                                                                                 Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                                                 startActivity(intent);
@@ -825,7 +817,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                             }
                                                         });
                                                 Log.d("TAG", "The ad was dismissed.");
-                                                switch (numberAds) {
+                                                switch (selectedPosition) {
                                                     case 0:
                                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                         startActivity(intent);
@@ -916,7 +908,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         // Handle the error
                                         Log.i("TAG", loadAdError.getMessage());
                                         mInterstitialAd = null;
-                                        InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                                        InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                                 new InterstitialAdLoadCallback() {
                                                     @Override
                                                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -931,7 +923,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                                 // Called when fullscreen content is dismissed.
                                                                 Log.d("TAG", "The ad was dismissed.");
 
-                                                                switch (numberAds) {
+                                                                switch (selectedPosition) {
                                                                     case 0:
                                                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                                         startActivity(intent);
@@ -1031,10 +1023,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 8;
+                        selectedPosition = 8;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, successhopefulhala.class);
                         startActivity(intent);
                         loadAds();
@@ -1043,10 +1034,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 9;
+                        selectedPosition = 9;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, friendshiphala.class);
                         startActivity(intent);
                         loadAds();
@@ -1055,10 +1045,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 10;
+                        selectedPosition = 10;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, girlshala.class);
                         intent.putExtra("numofhalaincontainerhala", 1);
                         startActivity(intent);
@@ -1068,10 +1057,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 11;
+                        selectedPosition = 11;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
 
                         Intent intent = new Intent(MainActivity.this, premiumhaha.class);
                         startActivity(intent);
@@ -1081,10 +1069,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (mInterstitialAd != null) {
 
                         mInterstitialAd.show(MainActivity.this);
-                        numberAds = 12;
+                        selectedPosition = 12;
 
                     } else {
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, girlshala.class);
                         intent.putExtra("numofhalaincontainerhala", 2);
                         startActivity(intent);
@@ -1092,11 +1079,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
 
                 } else if (position == 13) {
-                    MainActivity activity = MainActivity.this;
                     Intent intent = new Intent(MainActivity.this, halatImages.class);
                     startActivity(intent);
                 } else if (position == 14) {
-                    MainActivity activity = MainActivity.this;
                     Intent intent = new Intent(MainActivity.this, NewHalatsFirebase.class);
                     startActivity(intent);
 
@@ -1108,7 +1093,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (isPurchase) {
 
 
-                        MainActivity activity = MainActivity.this;
                         Intent intent = new Intent(MainActivity.this, NewHalatsFirebase_Paid.class);
                         startActivity(intent);
 
@@ -1383,7 +1367,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public void loadAds() {
 
-        InterstitialAd.load(this, unitrandom, adRequestm,
+        InterstitialAd.load(this, adUnitId, adRequestm,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1397,7 +1381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                                InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                         new InterstitialAdLoadCallback() {
                                             @Override
                                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1413,7 +1397,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         Log.d("TAG", "The ad was dismissed.");
 
 
-                                                        switch (numberAds) {
+                                                        switch (selectedPosition) {
                                                             case 0:
                                                                 Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                                 MainActivity.this.startActivity(intent);
@@ -1506,7 +1490,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             }
                                         });
                                 Log.d("TAG", "The ad was dismissed.");
-                                switch (numberAds) {
+                                switch (selectedPosition) {
                                     case 0:
                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                         MainActivity.this.startActivity(intent);
@@ -1597,7 +1581,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // Handle the error
                         Log.i("TAG", loadAdError.getMessage());
                         mInterstitialAd = null;
-                        InterstitialAd.load(MainActivity.this, unitrandom, adRequestm,
+                        InterstitialAd.load(MainActivity.this, adUnitId, adRequestm,
                                 new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1612,7 +1596,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                 // Called when fullscreen content is dismissed.
                                                 Log.d("TAG", "The ad was dismissed.");
 
-                                                switch (numberAds) {
+                                                switch (selectedPosition) {
                                                     case 0:
                                                         Intent intent = new Intent(MainActivity.this, morninghala.class);
                                                         MainActivity.this.startActivity(intent);

@@ -12,15 +12,15 @@ import com.squareup.picasso.Picasso;
 
 public class gridAdapter extends BaseAdapter {
     private Context context;
-    private final String[] mThumbIds;
+    private final String[] titles;
     private final int[] myimage;
     ImageView imageView;
     TextView textView;
 
-    public gridAdapter(Context context, String[] mThum, int[] myimg) {
+    public gridAdapter(Context context, String[] titles, int[] images) {
         this.context = context;
-        mThumbIds = mThum;
-        myimage = myimg;
+        this.titles = titles;
+        myimage = images;
     }
 
 
@@ -39,7 +39,7 @@ public class gridAdapter extends BaseAdapter {
         // set value in textview
         textView = (TextView) gridView.findViewById(R.id.txt);
         imageView = (ImageView) gridView.findViewById(R.id.flag);
-        textView.setText(mThumbIds[position]);
+        textView.setText(titles[position]);
         Picasso.get()
                 .load(myimage[position])
                 .placeholder(myimage[position])
@@ -51,7 +51,7 @@ public class gridAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return mThumbIds.length;
+        return titles.length;
     }
 
     public Object getItem(int position) {

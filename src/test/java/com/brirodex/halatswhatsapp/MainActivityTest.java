@@ -39,7 +39,7 @@ public class MainActivityTest {
             TextView title = grid.getAdapter().getView(i, null, grid).findViewById(R.id.txt);
             titles.add(title.getText().toString());
         }
-        assertEquals(Arrays.asList(activity.mThumbIds), titles);
+        assertEquals(Arrays.asList(activity.titles), titles);
         assertEquals(16, titles.size());
     }
 
@@ -64,7 +64,7 @@ public class MainActivityTest {
                 Intent started = shadowOf(home).getNextStartedActivity();
                 assertEquals(position + "", screens.get(position).getName(), started.getComponent().getClassName());
                 AppCompatActivity screen = Robolectric.buildActivity(screens.get(position), started).setup().get();
-                assertEquals(home.mThumbIds[position], screen.getSupportActionBar().getTitle());
+                assertEquals(home.titles[position], screen.getSupportActionBar().getTitle());
             }
         }
         Host.tapGrid(home, 15);
