@@ -73,7 +73,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
     public ViewHolder_Firebase onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every new holder starts another ad request. Whichever load finishes last sets
         // mInterstitialAd.
-        loadsAds();
+        loadAds();
         ViewHolder_Firebase holder = null;
         if (viewType == ITEM) {
             View view = LayoutInflater.from(parent.getContext())
@@ -88,7 +88,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
      * toggles the saved mark, 4 sends to WhatsApp, 5 sends to Messenger. 0 means no action is
      * pending.
      */
-    int adsNumber = 0;
+    int pendingAction = 0;
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder_Firebase holder, int position) {
@@ -118,12 +118,12 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                             // Without a loaded ad, no action runs. A new load starts and the user
                             // is asked to try again later.
                             if (mInterstitialAd != null) {
-                                adsNumber = 1;
+                                pendingAction = 1;
                                 // The context passed to the constructor must be an Activity, or
                                 // this cast throws ClassCastException.
                                 mInterstitialAd.show((Activity) context);
                             } else {
-                                loadsAds();
+                                loadAds();
                                 Toast.makeText(context, "لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
                             }
                             snackBar.dismiss();
@@ -145,10 +145,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                         public void onClick(View view) {
 
                             if (mInterstitialAd != null) {
-                                adsNumber = 2;
+                                pendingAction = 2;
                                 mInterstitialAd.show((Activity) context);
                             } else {
-                                loadsAds();
+                                loadAds();
                                 Toast.makeText(context, "لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
                             }
                             snackBar.dismiss();
@@ -168,10 +168,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                         @Override
                         public void onClick(View view) {
                             if (mInterstitialAd != null) {
-                                adsNumber = 3;
+                                pendingAction = 3;
                                 mInterstitialAd.show((Activity) context);
                             } else {
-                                loadsAds();
+                                loadAds();
                                 Toast.makeText(context, "لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
                             }
                             snackBar.dismiss();
@@ -192,10 +192,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                         @Override
                         public void onClick(View view) {
                             if (mInterstitialAd != null) {
-                                adsNumber = 4;
+                                pendingAction = 4;
                                 mInterstitialAd.show((Activity) context);
                             } else {
-                                loadsAds();
+                                loadAds();
                                 Toast.makeText(context, "لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
                             }
                             snackBar.dismiss();
@@ -217,10 +217,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                         @Override
                         public void onClick(View view) {
                             if (mInterstitialAd != null) {
-                                adsNumber = 5;
+                                pendingAction = 5;
                                 mInterstitialAd.show((Activity) context);
                             } else {
-                                loadsAds();
+                                loadAds();
                                 Toast.makeText(context, "لم يتم تحميل الإعلان، يرجى المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
                             }
                             snackBar.dismiss();
@@ -258,7 +258,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
      * Requests one interstitial using the ad unit id from R.string.init1. Success replaces
      * mInterstitialAd and failure clears it. Requests may overlap.
      */
-    public void loadsAds() {
+    public void loadAds() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, context.getResources().getString(R.string.init1), adRequest, new InterstitialAdLoadCallback() {
@@ -279,10 +279,10 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                     public void onAdDismissedFullScreenContent() {
                         // The next ad is requested before the action runs, so it can be ready for
                         // a later tap.
-                        loadsAds();
-                        // adsNumber was set by the tapped icon. Any value outside 1 to 5 falls
+                        loadAds();
+                        // pendingAction was set by the tapped icon. Any value outside 1 to 5 falls
                         // through and does nothing.
-                        switch (adsNumber) {
+                        switch (pendingAction) {
                             case 1:
                                 // Copies shar as plain text with the label "text".
                                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -329,8 +329,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                                         // apply() updates the in-memory preferences at once and
                                         // writes to disk in the background.
                                         editor.apply();
-                                        String di = context.getResources().getString(R.string.remove_mark);
-                                        Toast.makeText(context, di, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, R.string.remove_mark, Toast.LENGTH_SHORT).show();
                                     } else {
 
 
@@ -340,8 +339,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                                         editor.putString(WEB_LINKS, new Gson().toJson(list));
                                         editor.putString(WEB_TITLE, new Gson().toJson(list2));
                                         editor.apply();
-                                        String ho = context.getResources().getString(R.string.add_mark);
-                                        Toast.makeText(context, ho, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, R.string.add_mark, Toast.LENGTH_SHORT).show();
 
                                     }
                                 } else {
@@ -356,8 +354,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
                                     editor.putString(WEB_LINKS, new Gson().toJson(list));
                                     editor.putString(WEB_TITLE, new Gson().toJson(list2));
                                     editor.apply();
-                                    String ho = context.getResources().getString(R.string.add_mark);
-                                    Toast.makeText(context, ho, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, R.string.add_mark, Toast.LENGTH_SHORT).show();
 
 
                                 }
@@ -403,7 +400,7 @@ public class RV_Adapter_Firebase  extends RecyclerView.Adapter<ViewHolder_Fireba
 
                         // Cleared so a later dismissal without a new tap does not repeat this
                         // action.
-                        adsNumber = 0;
+                        pendingAction = 0;
 
                     }
 
