@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         AppBarLayout appBar = findViewById(R.id.appbar);
         appBar.addOnOffsetChangedListener(onOffsetChangedListener);
-        collapsingLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingLayout = findViewById(R.id.collapsing_toolbar);
 
         final String[] myzakr = getResources().getStringArray(R.array.main_array);
         mrandomzakr = findViewById(R.id.randomtextzakr);

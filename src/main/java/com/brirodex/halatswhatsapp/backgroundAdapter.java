@@ -58,7 +58,7 @@ public class backgroundAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.gridbackground, null);
 
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.flag);
+        ImageView imageView = view.findViewById(R.id.flag);
 
         // The same drawable serves as placeholder, with bacwhats shown on error. fit() waits until
         // the ImageView has been measured.

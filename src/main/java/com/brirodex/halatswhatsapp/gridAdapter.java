@@ -30,15 +30,14 @@ public class gridAdapter extends BaseAdapter {
 
         View gridView;
         if (convertView == null) {
-            gridView = new View(context);
             gridView = inflater.inflate(R.layout.mobile, null);
         } else {
             gridView = convertView;
 
         }
         // set value in textview
-        textView = (TextView) gridView.findViewById(R.id.txt);
-        imageView = (ImageView) gridView.findViewById(R.id.flag);
+        textView = gridView.findViewById(R.id.txt);
+        imageView = gridView.findViewById(R.id.flag);
         textView.setText(titles[position]);
         Picasso.get()
                 .load(myimage[position])

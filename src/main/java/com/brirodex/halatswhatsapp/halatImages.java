@@ -29,7 +29,7 @@ public class halatImages extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        GridView gridview = (GridView) findViewById(R.id.Gridbackground);
+        GridView gridview = findViewById(R.id.Gridbackground);
         gridview.setAdapter(new backgroundAdapter(mcontext, appSetting.backgroundimg));
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -68,21 +68,21 @@ public class halaty extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        linearLayout = (LinearLayout) findViewById(R.id.emptyList);
+        linearLayout = findViewById(R.id.emptyList);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        meditHala = (EditText) findViewById(R.id.edithala);
+        meditHala = findViewById(R.id.edithala);
 
-        addhala = (Button) findViewById(R.id.btn_addhala);
-        layoutofaddhala = (LinearLayout) findViewById(R.id.layoutofaddhala);
+        addhala = findViewById(R.id.btn_addhala);
+        layoutofaddhala = findViewById(R.id.layoutofaddhala);
 
         addhala.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,7 +295,7 @@ public class halaty extends AppCompatActivity {
             }
 
 
-            RecyclerView recycler_view = (RecyclerView) findViewById(R.id.recycler_viewadd);
+            RecyclerView recycler_view = findViewById(R.id.recycler_viewadd);
             // The adapter gets the texts and the flag array, which are aligned by index.
             RV_AdapterForAddandBookmark adapter_for_recycler = new RV_AdapterForAddandBookmark(myDataset, viewTypes, context);
             recycler_view.setAdapter(adapter_for_recycler);

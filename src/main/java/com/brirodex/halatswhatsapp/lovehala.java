@@ -118,7 +118,7 @@ public class lovehala extends AppCompatActivity {
             favarray_of_int[i] = 0;
         }
         // This local hides the field of the same name, and only the local is set up here.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view3);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view3);
         // The adapter gets the same list and array, so their lengths must stay equal.
         RV_Adapter adapter = new RV_Adapter(tasks,favarray_of_int,context);
         recyclerView.setAdapter(adapter);

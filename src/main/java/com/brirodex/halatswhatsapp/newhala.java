@@ -121,7 +121,7 @@ public class newhala extends AppCompatActivity {
         // This local variable hides the field of the same name. Only the local one is assigned and
         // wired up, so the field keeps its default null. The layout set in onCreate must contain
         // recycler_view6, or findViewById returns null and the next call throws.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view6);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view6);
         // The adapter receives the list, the parallel counter array and the activity context. Both
         // collections must stay the same length.
         RV_Adapter rv_adapter=new RV_Adapter(dataList,views, context);

@@ -130,7 +130,7 @@ public class wisehala extends AppCompatActivity {
 
         // The id must exist in activity_rezk_doaa. Otherwise findViewById returns null and the
         // setAdapter call below throws.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_viewrezk);
+        RecyclerView recyclerView = findViewById(R.id.recycler_viewrezk);
         RV_Adapter adapter = new RV_Adapter(itemList, selectedItems, context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
