@@ -17,8 +17,7 @@ import java.util.List;
 
 
 /**
- * Shows a fixed list of quotes, each with its own mark state, in a RecyclerView with a back button
- * in the action bar.
+ * Shows a fixed list of quotes in a RecyclerView with a back button in the action bar.
  */
 public class MainquotesActivity extends AppCompatActivity {
 Context context;
@@ -71,8 +70,8 @@ RecyclerView recyclerView ;
 
     };
 
-        //Boolean Marked
-        int[] state  = new int[dataArray.length];
+        //View types
+        int[] viewTypes  = new int[dataArray.length];
         // Each quote gets the same five icons, so only its text tells the rows apart.
         List<Data> dataList = new ArrayList<>();
         for (int i = 0; i < dataArray.length; i++) {
@@ -85,8 +84,8 @@ RecyclerView recyclerView ;
                     , R.drawable.ic_messenger
 
             ));
-            // state[i] belongs to dataList item i, so both must keep the same length and order.
-            state[i]=0;//0 means not marked
+            // viewTypes[i] belongs to dataList item i, so both must keep the same length and order.
+            viewTypes[i]=0;//0 is a plain row
         }
         // This is null if recycler_view5 is not in activity_mainquotes, and the next calls would
         // then throw.
@@ -95,7 +94,7 @@ RecyclerView recyclerView ;
 
 
         //adapter
-        RV_Adapter rvAdapter = new RV_Adapter(dataList,  state,context);
+        RV_Adapter rvAdapter = new RV_Adapter(dataList,  viewTypes,context);
         recyclerView.setAdapter(rvAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

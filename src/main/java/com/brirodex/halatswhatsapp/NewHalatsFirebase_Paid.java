@@ -112,22 +112,22 @@ public class NewHalatsFirebase_Paid extends AppCompatActivity {
         super.onDestroy();
     }
     /**
-     * Builds a fresh adapter on every call. colors gets one slot per entry, all 0, so it stays
+     * Builds a fresh adapter on every call. viewTypes gets one slot per entry, all 0, so it stays
      * index-aligned with mList.
      */
     private void initRecyclerView(ArrayList<String> val){
         List<Data> mList = new ArrayList<>();
-        int [] colors = new int[val.size()];
+        int [] viewTypes = new int[val.size()];
         for (int i=0; i<val.size(); i++) {
             mList.add(new Data(val.get(i)
                     ,R.drawable.ic_share_black_24dp,R.drawable.ic_content_copy_black_24dp
                     ,R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp, R.drawable.ic_messenger));
-            colors[i] = 0;
+            viewTypes[i] = 0;
         }
 
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view3);
-        RV_Adapter adapter = new RV_Adapter(mList,colors,context);
+        RV_Adapter adapter = new RV_Adapter(mList,viewTypes,context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -55,16 +55,16 @@ public class friendshiphala extends AppCompatActivity {
                 "ليس شرط أن تكون كل العلاقات علاقات حب ورومانسية، فهناك شيء أسمه علاقه روحانيه، وهى تعنى مجرد وجود شخص معين إلى جوارك يشعرك بالراحة."};
 
         List<Data> listdata = new ArrayList<>();
-        int[] intVisible = new int[text.length];
+        int[] viewTypes = new int[text.length];
 
         for (int i = 0; i < text.length; i++) {
 
             listdata.add(new Data(text[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2, R.drawable.ic_whatsapp, R.drawable.ic_messenger));
 
-            intVisible[i] = 0;
+            viewTypes[i] = 0;
         }
         RecyclerView recyclerView = findViewById(R.id.recycler_viewfriend);
-        RV_Adapter adapter = new RV_Adapter(listdata, intVisible, context);
+        RV_Adapter adapter = new RV_Adapter(listdata, viewTypes, context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -110,17 +110,16 @@ public class lovehala extends AppCompatActivity {
 
         // Every text gets the same five icons, so only the text differs between cards.
         List<Data> tasks = new ArrayList<>();
-        // Parallel to tasks: index i in this array belongs to tasks.get(i). Every entry starts at
-        // 0 on each launch, because nothing here reads a saved value.
-        int[] favarray_of_int = new int[Texts.length];
+        // Parallel to tasks: index i in this array belongs to tasks.get(i). Every entry is 0.
+        int[] viewTypes = new int[Texts.length];
         for (int i = 0; i < Texts.length; i++) {
             tasks.add(new Data(Texts[i],R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp,R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
-            favarray_of_int[i] = 0;
+            viewTypes[i] = 0;
         }
         // This local hides the field of the same name, and only the local is set up here.
         RecyclerView recyclerView = findViewById(R.id.recycler_view3);
         // The adapter gets the same list and array, so their lengths must stay equal.
-        RV_Adapter adapter = new RV_Adapter(tasks,favarray_of_int,context);
+        RV_Adapter adapter = new RV_Adapter(tasks,viewTypes,context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -50,19 +50,18 @@ public class morninghala extends AppCompatActivity {
 
 
         List<Data> itemList = new ArrayList<>();
-        // One flag per entry, at the same index as itemList; every entry starts at 0 (not a
-        // favourite).
-        int[] isFav = new int[names.length];
+        // One view type per entry, at the same index as itemList; every entry is 0.
+        int[] viewTypes = new int[names.length];
 
         for(int i =0;i<names.length;i++){
             // Every entry gets the same five icon resources; only the text differs.
             itemList.add(new Data(names[i],R.drawable.ic_share_black_24dp,R.drawable.ic_content_copy_black_24dp,R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
-            isFav[i] = 0;
+            viewTypes[i] = 0;
         }
         RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
-        // The adapter reads itemList and isFav by the same position, so both are sized from
+        // The adapter reads itemList and viewTypes by the same position, so both are sized from
         // names.length and must stay the same length.
-        RV_Adapter adapter = new RV_Adapter(itemList, isFav, context);
+        RV_Adapter adapter = new RV_Adapter(itemList, viewTypes, context);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

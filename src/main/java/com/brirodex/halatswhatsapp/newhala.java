@@ -104,9 +104,8 @@ public class newhala extends AppCompatActivity {
                 "أنا لا أشكو ففي الشكوى انحناء، وأنا نبض عروقى كبرياء."
         };
         List<Data> dataList = new ArrayList<>();
-        // This is a counter array parallel to texts, one slot per entry, sized from texts.length
-        // so it always matches the item count.
-        int [] views =new int[texts.length];
+        // One view type per text, sized from texts.length so it always matches the item count.
+        int [] viewTypes =new int[texts.length];
         for (int i=0;i<texts.length;i++)
         {
             // Every entry gets the same five drawable ids after its text, in this fixed order.
@@ -116,15 +115,15 @@ public class newhala extends AppCompatActivity {
                     R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
             // This puts each slot at zero explicitly, although a new int[] already starts that
             // way.
-            views[i]=0;
+            viewTypes[i]=0;
         }
         // This local variable hides the field of the same name. Only the local one is assigned and
         // wired up, so the field keeps its default null. The layout set in onCreate must contain
         // recycler_view6, or findViewById returns null and the next call throws.
         RecyclerView recyclerView = findViewById(R.id.recycler_view6);
-        // The adapter receives the list, the parallel counter array and the activity context. Both
+        // The adapter receives the list, the parallel view types and the activity context. Both
         // collections must stay the same length.
-        RV_Adapter rv_adapter=new RV_Adapter(dataList,views, context);
+        RV_Adapter rv_adapter=new RV_Adapter(dataList,viewTypes, context);
         recyclerView.setAdapter(rv_adapter);
         // LinearLayoutManager with only a context lays items out vertically, top to bottom.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

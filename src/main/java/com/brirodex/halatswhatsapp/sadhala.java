@@ -52,7 +52,7 @@ public class sadhala extends AppCompatActivity {
 
     private void initRecyclerView() {
 
-        // Order matters: row position i shows CURRENT[i] and uses likesCurrent[i].
+        // Order matters: row position i shows CURRENT[i] and uses viewTypes[i].
         String[] CURRENT = {
                 "اللعنة على من وعدنا بالبقاء وكان من اول الراحلين",
                 "أحيانًا تبقى الطريقة الوحيدة، لتسعد من تحب..هي أن تبقى بعيدا عنه",
@@ -95,17 +95,16 @@ public class sadhala extends AppCompatActivity {
 
         };
         List<Data> currentList = new ArrayList<>();
-        // Sized to CURRENT.length so every text has a like counter at the same index. Every
-        // counter starts at 0 each time the screen is created.
-        int[] likesCurrent = new int[CURRENT.length];
+        // Sized to CURRENT.length so every text has a view type at the same index, all 0.
+        int[] viewTypes = new int[CURRENT.length];
         for (int i=0 ; i<CURRENT.length; i++){
             // Only the text differs between rows; all five drawable ids are the same for every
             // entry.
             currentList.add(new Data(CURRENT[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2, R.drawable.ic_whatsapp, R.drawable.ic_messenger));
-            likesCurrent[i]=0;
+            viewTypes[i]=0;
         }
         RecyclerView rv = findViewById(R.id.recycler_view4);
-        RV_Adapter rvAdapter = new RV_Adapter(currentList, likesCurrent, context);
+        RV_Adapter rvAdapter = new RV_Adapter(currentList, viewTypes, context);
         rv.setAdapter(rvAdapter);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setLayoutManager(new LinearLayoutManager(this));

@@ -47,8 +47,8 @@ public class successhopefulhala extends AppCompatActivity {
 
     private void initRecyclerView(){
         // The array order is the display order and also the index used for each quote's
-        // favoritesposition slot.
-        final String[] title={
+        // viewTypes slot.
+        final String[] texts={
                 "يظن الناس أن الشعور بالسعادة هو نتيجة النجاح ولكن العكس صحيح، النجاح هو نتيجة الشعور بالسعادة.",
                 "بعض الناس يرون الأشياء كما هي ويتساءلون لماذا، وآخرون يحلمون بأشياء لم تكن أبدا ويتسألون لم لا.",
                 "تفاءلوا فمهما طالت رحلتكم على متن قطار الأحزان، إلا أنه سيقف ذات يوم في محطة السعادة.",
@@ -80,18 +80,18 @@ public class successhopefulhala extends AppCompatActivity {
         };
 
         List<Data> listaux= new ArrayList<Data>();
-        // One slot per quote, matched by index, so its length must stay equal to title.length.
+        // One slot per quote, matched by index, so its length must stay equal to texts.length.
         // Every slot starts at 0.
-        final int[] favoritesposition = new int[title.length];
+        final int[] viewTypes = new int[texts.length];
 
-        for(int i=0;i<title.length;i++){
+        for(int i=0;i<texts.length;i++){
             // Every row gets the same five icon resources, so only the quote text differs between
             // rows.
-            listaux.add(new Data(title[i], R.drawable.ic_share_black_24dp,R.drawable.ic_content_copy_black_24dp,R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
-            favoritesposition[i]=0;
+            listaux.add(new Data(texts[i], R.drawable.ic_share_black_24dp,R.drawable.ic_content_copy_black_24dp,R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
+            viewTypes[i]=0;
         }
         final RecyclerView newRV=  findViewById(R.id.recycler_viewsuccess);
-        RV_Adapter newadapter=new RV_Adapter(listaux,favoritesposition,context);
+        RV_Adapter newadapter=new RV_Adapter(listaux,viewTypes,context);
         newRV.setAdapter(newadapter);
         newRV.setLayoutManager(new LinearLayoutManager(this));
         newRV.setLayoutManager(new LinearLayoutManager(this));

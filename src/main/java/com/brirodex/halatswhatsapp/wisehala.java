@@ -52,7 +52,7 @@ public class wisehala extends AppCompatActivity {
     private void initRecyclerView() {
 
 
-        String iitsets[] = {
+        String texts[] = {
                 "لا تستدير لتري الماضي فلو كان فيه خير لكان حاضرك الأنِ",
                 "اذا اردت ان تحيا سعيداً اربط حياتك بأهداف وليس بأشخاصِ",
                 "نحن نمنح الفرص لأننا لا نريد أن نخسر من نحب ولكنهم يخسرون فرصهم حين يظنون أن العطاء أبديَ",
@@ -116,22 +116,22 @@ public class wisehala extends AppCompatActivity {
 
 
         List<Data> itemList = new ArrayList<>();
-        // Parallel to itemList: the row at index i reads its state from selectedItems[i], so both
-        // must keep the same length and order. For example, the fifth text's state is
-        // selectedItems[4].
-        int[] selectedItems = new int[iitsets.length];
-        for (int i = 0; i < iitsets.length; i++) {
+        // Parallel to itemList: the row at index i reads its view type from viewTypes[i], so both
+        // must keep the same length and order. For example, the fifth text's view type is
+        // viewTypes[4].
+        int[] viewTypes = new int[texts.length];
+        for (int i = 0; i < texts.length; i++) {
             // Only the text differs between rows. Every Data gets the same five drawables, passed
             // in the order share, copy, favorite border, whatsapp, messenger.
-            itemList.add(new Data(iitsets[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp,
+            itemList.add(new Data(texts[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp,
                     R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
-            selectedItems[i] = 0;   // still nothing on the list yet so set 0 by default
+            viewTypes[i] = 0;   // still nothing on the list yet so set 0 by default
         }
 
         // The id must exist in activity_rezk_doaa. Otherwise findViewById returns null and the
         // setAdapter call below throws.
         RecyclerView recyclerView = findViewById(R.id.recycler_viewrezk);
-        RV_Adapter adapter = new RV_Adapter(itemList, selectedItems, context);
+        RV_Adapter adapter = new RV_Adapter(itemList, viewTypes, context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
