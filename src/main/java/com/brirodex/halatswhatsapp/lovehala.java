@@ -136,9 +136,9 @@ public class lovehala extends AppCompatActivity {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
 
-                // Mode 0 is private to this app. A missing "ratevalue" reads as 0, meaning not yet
+                // A missing "ratevalue" reads as 0, meaning not yet
                 // rated. Only the rate button writes 1.
-                SharedPreferences getsharedpreferences = getSharedPreferences("saverate", 0);
+                SharedPreferences getsharedpreferences = getSharedPreferences("saverate", MODE_PRIVATE);
                 int ratevalue = getsharedpreferences.getInt("ratevalue", 0);
                 // When unrated, the dialog replaces closing the screen. When rated, Home closes it
                 // directly.
@@ -156,7 +156,7 @@ public class lovehala extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        SharedPreferences getsharedpreferences = getSharedPreferences("saverate", 0);
+        SharedPreferences getsharedpreferences = getSharedPreferences("saverate", MODE_PRIVATE);
         int ratevalue = getsharedpreferences.getInt("ratevalue", 0);
         if (ratevalue == 0) {
             rate_method();
@@ -168,7 +168,7 @@ public class lovehala extends AppCompatActivity {
      * Reads the flag again, so a call after rating does nothing and the screen stays open.
      */
     public void rate_method() {
-        SharedPreferences getsharedpreferences = getSharedPreferences("saverate", 0);
+        SharedPreferences getsharedpreferences = getSharedPreferences("saverate", MODE_PRIVATE);
         int ratevalue = getsharedpreferences.getInt("ratevalue", 0);
         if (ratevalue == 0) {
             // Not cancelable: Back or a touch outside cannot close it, so one of the two buttons
@@ -186,7 +186,7 @@ public class lovehala extends AppCompatActivity {
                             // The flag is set before the store opens. commit() writes
                             // synchronously, so the dialog never returns even if the user never
                             // finishes rating.
-                            SharedPreferences getsharedpreferences = getSharedPreferences("saverate", 0);
+                            SharedPreferences getsharedpreferences = getSharedPreferences("saverate", MODE_PRIVATE);
                             SharedPreferences.Editor editor = getsharedpreferences.edit();
                             editor.putInt("ratevalue", 1);
                             editor.commit();
