@@ -122,15 +122,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     String adUnitId;
     AdRequest adRequestm;
     private AppBarLayout.OnOffsetChangedListener onOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
-        int scrollrang = -1;
+        int scrollRange = -1;
         boolean isShowing = false;
 
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-            if (scrollrang == -1) {
-                scrollrang = appBarLayout.getTotalScrollRange();
+            if (scrollRange == -1) {
+                scrollRange = appBarLayout.getTotalScrollRange();
             }
-            if (scrollrang + verticalOffset == 0) {
+            if (scrollRange + verticalOffset == 0) {
                 collapsingLayout.setTitle(getString(R.string.app_name));
                 isShowing = true;
             } else if (isShowing) {

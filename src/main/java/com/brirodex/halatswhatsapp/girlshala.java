@@ -137,9 +137,9 @@ public class girlshala extends AppCompatActivity {
         }
 
 
-        List<Data> DataContainerLIst = new ArrayList<>();
+        List<Data> dataContainerList = new ArrayList<>();
 
-        // Parallel to DataContainerLIst: entry i belongs to row i, so both must have the same
+        // Parallel to dataContainerList: entry i belongs to row i, so both must have the same
         // length. Java already zero-fills a new int array, so the explicit zeroing below only
         // restates that start value.
         int[]viewTypes = new int [halaContainer.length];
@@ -147,14 +147,14 @@ public class girlshala extends AppCompatActivity {
         for(int i =0;i<halaContainer.length;i++) {
             // Every row gets the same five icons in the same order: share, copy, favorite,
             // WhatsApp, Messenger. Only the text differs between rows.
-            DataContainerLIst.add(new Data(halaContainer[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
+            dataContainerList.add(new Data(halaContainer[i], R.drawable.ic_share_black_24dp, R.drawable.ic_content_copy_black_24dp, R.drawable.ic_favorite_border_black_24dp2,R.drawable.ic_whatsapp,R.drawable.ic_messenger));
             viewTypes[i] = 0;
         }
 
         RecyclerView recyclerView = findViewById(R.id.recycler_viewgirls);
         // The list, the view types and the context are all passed at construction, so the list is
         // complete before the adapter is created.
-        RV_Adapter rv_adapter = new RV_Adapter(DataContainerLIst, viewTypes, context);
+        RV_Adapter rv_adapter = new RV_Adapter(dataContainerList, viewTypes, context);
         recyclerView.setAdapter(rv_adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
